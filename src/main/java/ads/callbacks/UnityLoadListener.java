@@ -1,0 +1,59 @@
+package ads.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ads.mediation.AdHelper;
+import ads.mediation.AdMediator;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Shows a Unity interstitial under placement "video" right after it loads, then opens nextIntent
+ * once the ad completes.
+ */
+public class UnityLoadListener implements IUnityAdsLoadListener {
+
+    public final Intent nextIntent;
+    public final Context context;
+    public final int requestCode;
+
+    public UnityLoadListener(Context context, int requestCode, Intent nextIntent) {
+        this.context = context;
+        this.requestCode = requestCode;
+        this.nextIntent = nextIntent;
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String placementId) {
+        UnityAds.show(AdHelper.getActivity(context), "video", new IUnityAdsShowListener() {
+            @Override
+            public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError e, String msg) {
+                // Network code 2. Null is passed in place of nextIntent, so the mediator gets no
+                // follow-up screen from this listener.
+                AdMediator.interstitialFailed(2, context, null, requestCode);
+            }
+            @Override
+            public void onUnityAdsShowStart(String s) { }
+            @Override
+            public void onUnityAdsShowClick(String s) { }
+            @Override
+            public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState state) {
+                // A null nextIntent means there is no next screen. The loading overlay is then not
+                // hidden here.
+                if (nextIntent != null) {
+                    AdHelper.hideLoading();
+                    context.startActivity(nextIntent);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError e, String message) {
+        AdMediator.interstitialFailed(2, context, null, requestCode);
+    }
+
+}

@@ -1,0 +1,49 @@
+package ads.callbacks;
+
+import android.widget.LinearLayout;
+
+import ads.mediation.AdMediator;
+
+import com.vungle.warren.AdConfig;
+import com.vungle.warren.Banners;
+import com.vungle.warren.LoadAdCallback;
+import com.vungle.warren.VungleBanner;
+import com.vungle.warren.error.VungleException;
+
+/**
+ * Keeps a single Vungle banner, held in AdapterUtils.interstitialConfig, across all banner slots.
+ */
+public class VungleBannerLoader implements LoadAdCallback {
+
+    public final String placementId;
+    public final LinearLayout container;
+    public final int slotIndex;
+
+    public VungleBannerLoader(int slotIndex, String placementId, LinearLayout container) {
+        this.slotIndex = slotIndex;
+        this.placementId = placementId;
+        this.container = container;
+    }
+
+    @Override
+    public void onAdLoad(String id) {
+        // Tear down the previously shown banner before creating a new one
+        VungleBanner banner = mediation.util.AdapterUtils.interstitialConfig;
+        if (banner != null) {
+            banner.b(true);
+            banner.d = true;
+            banner.h = null;
+            // The old banner's container is reported as failed with code 7. It uses this loader's
+            // slotIndex, not the old slot's.
+            AdMediator.bannerFailed(7, (LinearLayout) mediation.util.AdapterUtils.interstitialConfig.getParent(), slotIndex);
+        }
+        mediation.util.AdapterUtils.interstitialConfig = Banners.getBanner(placementId, AdConfig.AdSize.BANNER, null);
+        container.addView(mediation.util.AdapterUtils.interstitialConfig);
+    }
+
+    @Override
+    public void onError(String id, VungleException error) {
+        AdMediator.bannerFailed(7, container, slotIndex);
+    }
+
+}
