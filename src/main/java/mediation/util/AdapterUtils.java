@@ -31,6 +31,7 @@ import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 import com.vungle.warren.AdConfig;
 import com.vungle.warren.Vungle;
+import com.vungle.warren.VungleBanner;
 import com.yandex.mobile.ads.banner.AdSize;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.common.AdRequest;
@@ -55,10 +56,10 @@ import ads.callbacks.YandexBannerListener;
 import ads.callbacks.YandexFlexBannerListener;
 import ads.callbacks.YandexInterstitialListener;
 import ads.callbacks.YandexNativeListener;
-import ads.core.util.ActivityUtils;
 import ads.core.util.AdDownloadListener;
-import ads.core.util.AdWaterfall;
 import ads.core.util.AdWebViewClient;
+import ads.mediation.AdHelper;
+import ads.mediation.AdMediator;
 import e.h.a.a.a.d.i_2;
 import e.h.a.a.b.d.k_2;
 import e.i.e.c2.e_2;
@@ -70,7 +71,6 @@ import e.i.e.m0;
 import e.i.e.p;
 import e.i.e.v0;
 import e.i.e.z1.f_2;
-import e.m.a.x0;
 import e.m.a.z0;
 import mediation.model.Cookie;
 
@@ -105,7 +105,7 @@ import org.json.JSONObject;
 public class AdapterUtils {
 
     public static boolean debugEnabled;
-    public static x0 interstitialConfig;
+    public static VungleBanner interstitialConfig;
     public static z0 bannerConfig;
     public static View adView;
 
@@ -904,7 +904,7 @@ public class AdapterUtils {
 
 
     public static void loadAdColonyBanner(LinearLayout container, int configType) {
-        JSONObject jo = AdWaterfall.config.optJSONObject("adcolony");
+        JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         // A missing "adcolony" section throws NullPointerException here. A missing zone key yields
         // "" from optString.
         Objects.requireNonNull(jo);
@@ -913,7 +913,7 @@ public class AdapterUtils {
     }
 
     public static void loadAdColonyMrec(LinearLayout container, int configType) {
-        JSONObject jo = AdWaterfall.config.optJSONObject("adcolony");
+        JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         Objects.requireNonNull(jo);
         String zone = jo.optString("mrec");
         e.a.a.b.j(zone, new AdViewListener(container, configType), e.a.a.d_2.c, null);
@@ -923,23 +923,23 @@ public class AdapterUtils {
         // The loading indicator appears only when a next-waterfall intent is given. The same rule
         // applies in every interstitial loader here.
         if (nextWaterfall != null) {
-            ActivityUtils.showLoading(context);
+            AdHelper.showLoading(context);
         }
 
-        JSONObject jo = AdWaterfall.config.optJSONObject("adcolony");
+        JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         Objects.requireNonNull(jo);
         String zone = jo.optString("interstitial");
         e.a.a.b.k(zone, new InterstitialListener(context, nextWaterfall, configType), null);
     }
 
     public static void loadStartAppBanner(LinearLayout container, int configType) {
-        Banner banner = new Banner(ActivityUtils.getActivity(container.getContext()));
+        Banner banner = new Banner(AdHelper.getActivity(container.getContext()));
         banner.setBannerListener(new StartAppBannerListener(container, banner, configType));
         banner.loadAd();
     }
 
     public static void loadStartAppMrec(LinearLayout view, int configType) {
-        Mrec mrec = new Mrec(ActivityUtils.getActivity(view.getContext()));
+        Mrec mrec = new Mrec(AdHelper.getActivity(view.getContext()));
         mrec.setBannerListener(new StartAppMrecListener(view, mrec, configType));
         mrec.loadAd();
     }
@@ -964,7 +964,7 @@ public class AdapterUtils {
     }
 
     public static void loadIronSourceBanner(LinearLayout ad, int configType) {
-        Activity activity = ActivityUtils.getActivity(ad.getContext());
+        Activity activity = AdHelper.getActivity(ad.getContext());
         l0 banner = createBanner(activity, e.i.e.w.e);
         banner.setBannerListener(new IronSourceBannerListener(ad, banner, configType));
 
@@ -973,7 +973,7 @@ public class AdapterUtils {
     }
 
     public static void loadIronSourceRectangle(LinearLayout ad, int configType) {
-        Activity activity = ActivityUtils.getActivity(ad.getContext());
+        Activity activity = AdHelper.getActivity(ad.getContext());
         l0 mRectangle = createBanner(activity, e.i.e.w.f);
         mRectangle.setBannerListener(new IronSourceRectangleListener(ad, mRectangle, configType));
 
@@ -987,7 +987,7 @@ public class AdapterUtils {
      */
     public static void loadIronSourceInterstitial(Context context, Intent nextWaterfall, int configType) {
         if (nextWaterfall != null) {
-            ActivityUtils.showLoading(context);
+            AdHelper.showLoading(context);
         }
 
         //**** Setting the interstitial listeners *****//
@@ -1054,7 +1054,7 @@ public class AdapterUtils {
     }
 
     public static void loadUnityBanner(LinearLayout ad, int configType) {
-        Activity activity = ActivityUtils.getActivity(ad.getContext());
+        Activity activity = AdHelper.getActivity(ad.getContext());
         // Fixed 320x50 size with the "banner" placement id.
         BannerView bannerView = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
         bannerView.setListener(new UnityBannerListener(ad, bannerView, configType));
@@ -1064,7 +1064,7 @@ public class AdapterUtils {
     }
 
     public static void loadUnityMrec(LinearLayout ad, int configType) {
-        Activity activity = ActivityUtils.getActivity(ad.getContext());
+        Activity activity = AdHelper.getActivity(ad.getContext());
         BannerView mrec = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
         mrec.setListener(new UnityBannerAltListener(ad, mrec, configType));
 
@@ -1076,43 +1076,43 @@ public class AdapterUtils {
         // If the SDK is not initialized, no load is attempted and failure code 7 is reported
         // instead.
         if (Vungle.isInitialized()) {
-            JSONObject jo = AdWaterfall.config.optJSONObject("vungle");
+            JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String banner = jo.optString("banner");
             e.m.a.i_2.c(banner, AdConfig.AdSize.BANNER, new VungleBannerLoader(configType, banner, ad));
         } else {
-            AdWaterfall.onBannerFailed(7, ad, configType);
+            AdMediator.bannerFailed(7, ad, configType);
         }
     }
 
     public static void loadVungleMrec(LinearLayout ad, int configType) {
         if (Vungle.isInitialized()) {
-            JSONObject jo = AdWaterfall.config.optJSONObject("vungle");
+            JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String mrec = jo.optString("mrec");
             Vungle.loadAd(mrec, new VungleMrecLoader(mrec, configType, ad));
         } else {
-            AdWaterfall.onMrecFailed(7, ad, configType);
+            AdMediator.mrecFailed(7, ad, configType);
         }
     }
 
     public static void loadVungleInterstitial(Context context, Intent nextWaterfall, int configType) {
         if (nextWaterfall != null) {
-            ActivityUtils.showLoading(context);
+            AdHelper.showLoading(context);
         }
 
         if (Vungle.isInitialized()) {
-            JSONObject jo = AdWaterfall.config.optJSONObject("vungle");
+            JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String interstitial = jo.optString("interstitial");
             Vungle.loadAd(interstitial, new VunglePlayListener(interstitial, nextWaterfall, context, configType));
         } else {
-            AdWaterfall.onInterstitialFailed(7, context, nextWaterfall, configType);
+            AdMediator.interstitialFailed(7, context, nextWaterfall, configType);
         }
     }
 
     public static void loadYandexNative(LinearLayout ad, int configType) {
-        JSONObject jo = AdWaterfall.config.optJSONObject("yandex");
+        JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         // An empty or missing "native" id falls back to the flexible banner.
         if (jo.optString("native").isEmpty()) {
@@ -1121,7 +1121,7 @@ public class AdapterUtils {
         }
         NativeAdLoader nativeAdLoader = new NativeAdLoader(ad.getContext());
         nativeAdLoader.setNativeAdLoadListener(new YandexNativeListener(ad, configType));
-        jo = AdWaterfall.config.optJSONObject("yandex");
+        jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         String nativeAd = jo.optString("native");
         nativeAdLoader.loadAd(new NativeAdRequestConfiguration.Builder(nativeAd).setShouldLoadImagesAutomatically(true).build());
@@ -1129,7 +1129,7 @@ public class AdapterUtils {
 
     public static void loadYandexFlexBanner(LinearLayout ad, int configType) {
         BannerAdView bannerAdView = new BannerAdView(ad.getContext());
-        JSONObject jo = AdWaterfall.config.optJSONObject("yandex");
+        JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         bannerAdView.setBlockId(jo.optString("banner"));
         bannerAdView.setAdSize(AdSize.flexibleSize(-1, 250));
@@ -1139,7 +1139,7 @@ public class AdapterUtils {
 
     public static void loadYandexBanner(LinearLayout ad, int configType) {
         BannerAdView bannerAdView = new BannerAdView(ad.getContext());
-        JSONObject jo = AdWaterfall.config.optJSONObject("yandex");
+        JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         bannerAdView.setBlockId(jo.optString("banner"));
         bannerAdView.setAdSize(AdSize.stickySize(-1));
@@ -1149,12 +1149,12 @@ public class AdapterUtils {
 
     public static void loadYandexInterstitial(Context mContext, Intent nextWaterfall, int configType) {
         if (nextWaterfall != null) {
-            ActivityUtils.showLoading(mContext);
+            AdHelper.showLoading(mContext);
         }
 
         // Create an ad
         InterstitialAd interstitialAd = new InterstitialAd(mContext);
-        JSONObject jo = AdWaterfall.config.optJSONObject("yandex");
+        JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         interstitialAd.setBlockId(jo.optString("interstitial"));
         interstitialAd.setInterstitialAdEventListener(new YandexInterstitialListener(interstitialAd, mContext, nextWaterfall, configType));
@@ -1162,22 +1162,22 @@ public class AdapterUtils {
     }
 
     public static void loadWebBanner(LinearLayout container) {
-        JSONObject jo = AdWaterfall.config.optJSONObject("web");
+        JSONObject jo = AdMediator.config.optJSONObject("web");
         Objects.requireNonNull(jo);
         String banner = jo.optString("banner");
         Context context = container.getContext();
-        ArrayList<ProgressDialog> dialogs = ActivityUtils.progressDialogs;
+        ArrayList<ProgressDialog> dialogs = AdHelper.progressDialogs;
         // 100 dp in pixels, e.g. 300 px at density 3.0, for a full-width web banner.
         int bannerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, context.getResources().getDisplayMetrics());
         AdapterUtils.loadWebView(container, banner, LinearLayout.LayoutParams.MATCH_PARENT, bannerHeight);
     }
 
     public static void loadWebNative(LinearLayout container) {
-        JSONObject jo = AdWaterfall.config.optJSONObject("web");
+        JSONObject jo = AdMediator.config.optJSONObject("web");
         Objects.requireNonNull(jo);
         String banner = jo.optString("native");
         Context context = container.getContext();
-        ArrayList<ProgressDialog> dialogs = ActivityUtils.progressDialogs;
+        ArrayList<ProgressDialog> dialogs = AdHelper.progressDialogs;
         // 350 dp in pixels, e.g. 1050 px at density 3.0.
         int nativeHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 350, context.getResources().getDisplayMetrics());
         AdapterUtils.loadWebView(container, banner, LinearLayout.LayoutParams.MATCH_PARENT, nativeHeight);
@@ -1272,7 +1272,7 @@ public class AdapterUtils {
         Pattern regex = Pattern.compile("^(?:https?:\\/\\/)?(?:[^@\\n]+@)?(?:www\\.)?([^:\\/\\n?]+)", Pattern.MULTILINE | Pattern.CASE_INSENSITIVE);
         Matcher regexMatcher = regex.matcher(url);
         if (regexMatcher.find())
-            return regexMatcher.group(0);
+            return regexMatcher.group(1);
         else
             return null;
     }
@@ -1409,7 +1409,7 @@ public class AdapterUtils {
                     buffer.write(chunk, 0, read);
                 }
                 buffer.flush();
-                buffer.toByteArray();
+                response.b = buffer.toByteArray();
             }
         } catch (IOException ex) {
             // error status codes are returned in the response instead of thrown

@@ -1,0 +1,14 @@
+// Stand-in for the AdColony SDK: the listener of an interstitial request and show.
+package com.adcolony.sdk;
+
+public abstract class AdColonyInterstitialListener {
+
+    public abstract void onRequestFilled(AdColonyInterstitial ad);
+
+    public void onRequestNotFilled(AdColonyZone zone) { }
+
+    public void onOpened(AdColonyInterstitial ad) { }
+
+    public void onClosed(AdColonyInterstitial ad) { }
+
+}

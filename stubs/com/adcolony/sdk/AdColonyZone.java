@@ -1,0 +1,6 @@
+// Stand-in for the AdColony SDK: the zone passed to a not-filled callback.
+package com.adcolony.sdk;
+
+public class AdColonyZone {
+
+}
