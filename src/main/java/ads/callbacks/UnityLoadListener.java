@@ -31,9 +31,8 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
         UnityAds.show(AdHelper.getActivity(context), "video", new IUnityAdsShowListener() {
             @Override
             public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError e, String msg) {
-                // Network code 2. Null is passed in place of nextIntent, so the mediator gets no
-                // follow-up screen from this listener.
-                AdMediator.interstitialFailed(2, context, null, requestCode);
+                // Network code 2; the next network gets the same follow-up screen.
+                AdMediator.interstitialFailed(2, context, nextIntent, requestCode);
             }
             @Override
             public void onUnityAdsShowStart(String s) { }
@@ -53,7 +52,7 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
 
     @Override
     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError e, String message) {
-        AdMediator.interstitialFailed(2, context, null, requestCode);
+        AdMediator.interstitialFailed(2, context, nextIntent, requestCode);
     }
 
 }

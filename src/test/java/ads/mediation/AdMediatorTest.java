@@ -14,6 +14,8 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import ads.callbacks.UnityLoadListener;
+
 import com.adcolony.sdk.AdColonyAdView;
 import com.ironsource.mediationsdk.IronSource;
 import com.mopub.mobileads.MoPubView;
@@ -211,6 +213,17 @@ public class AdMediatorTest {
         assertTrue(AdHelper.progressDialogs.isEmpty());
 
         AdMediator.interstitialFailed(3, activity, null, 0);
+        assertNull(shadow.getNextStartedActivity());
+
+        // Unity failing to load, then to show, hands its intent on to the network that fills.
+        order("interstitial", 2, 3);
+        fail(2, "interstitial");
+        AdMediator.showInterstitial(activity, next, 0);
+        assertSame(next, shadow.getNextStartedActivity());
+        assertNull(shadow.getNextStartedActivity());
+        assertTrue(AdHelper.progressDialogs.isEmpty());
+        new UnityLoadListener(activity, 0, next).onUnityAdsAdLoaded("video");
+        assertSame(next, shadow.getNextStartedActivity());
         assertNull(shadow.getNextStartedActivity());
     }
 
