@@ -161,7 +161,10 @@ public class AdMediator {
             case 6: AdapterUtils.loadYandexInterstitial(context, intent, requestCode); break;
             case 7: AdapterUtils.loadVungleInterstitial(context, intent, requestCode); break;
             case 8: AdapterUtils.loadAdColonyInterstitial(context, intent, requestCode); break;
-            case 9: AdapterUtils.openWebInterstitial(context, intent); break;
+            case 9:
+                AdHelper.hideLoading();
+                AdapterUtils.openWebInterstitial(context, intent);
+                break;
         }
     }
 

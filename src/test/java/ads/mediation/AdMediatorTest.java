@@ -225,6 +225,17 @@ public class AdMediatorTest {
         new UnityLoadListener(activity, 0, next).onUnityAdsAdLoaded("video");
         assertSame(next, shadow.getNextStartedActivity());
         assertNull(shadow.getNextStartedActivity());
+
+        // Unity and MoPub failing into the web interstitial hide the overlay and hand it the intent.
+        order("interstitial", 2, 5, 9);
+        fail(5, "interstitial");
+        AdMediator.showInterstitial(activity, next, 0);
+        Intent web = shadow.getNextStartedActivity();
+        assertEquals(WebInterstitial.class.getName(), web.getComponent().getClassName());
+        assertSame(next, web.getParcelableExtra("intent"));
+        assertNull(shadow.getNextStartedActivity());
+        assertTrue(AdHelper.progressDialogs.isEmpty());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
 }
