@@ -38,6 +38,11 @@ public class VungleBannerLoader implements LoadAdCallback {
             AdMediator.bannerFailed(7, (LinearLayout) mediation.util.AdapterUtils.interstitialConfig.getParent(), slotIndex);
         }
         mediation.util.AdapterUtils.interstitialConfig = Banners.getBanner(placementId, AdConfig.AdSize.BANNER, null);
+        if (mediation.util.AdapterUtils.interstitialConfig == null) {
+            // No banner to show: the slot passes on as on a failed load.
+            AdMediator.bannerFailed(7, container, slotIndex);
+            return;
+        }
         container.addView(mediation.util.AdapterUtils.interstitialConfig);
     }
 

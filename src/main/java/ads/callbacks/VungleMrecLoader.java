@@ -52,6 +52,11 @@ public class VungleMrecLoader implements LoadAdCallback {
                 ((RelativeLayout) mediation.util.AdapterUtils.adView.getParent()).removeView(mediation.util.AdapterUtils.adView);
             }
         }
+        if (mediation.util.AdapterUtils.adView == null) {
+            // No native ad to show: the slot passes on as on a failed load.
+            AdMediator.mrecFailed(7, container, slotIndex);
+            return;
+        }
         // A fresh RelativeLayout wrapper is needed so a later move can detach the view from its
         // direct parent.
         RelativeLayout root = new RelativeLayout(container.getContext());

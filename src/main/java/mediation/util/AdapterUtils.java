@@ -1065,7 +1065,7 @@ public class AdapterUtils {
 
     public static void loadUnityMrec(LinearLayout ad, int configType) {
         Activity activity = AdHelper.getActivity(ad.getContext());
-        BannerView mrec = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
+        BannerView mrec = new BannerView(activity, "banner", new UnityBannerSize(300, 250));
         mrec.setListener(new UnityBannerAltListener(ad, mrec, configType));
 
         // Load the mrec:

@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import ads.callbacks.UnityLoadListener;
+import ads.callbacks.VungleBannerLoader;
+import ads.callbacks.VungleMrecLoader;
 
 import com.adcolony.sdk.AdColonyAdView;
 import com.ironsource.mediationsdk.IronSource;
@@ -25,6 +27,7 @@ import com.startapp.sdk.ads.banner.Mrec;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
+import com.vungle.warren.Vungle;
 import com.vungle.warren.VungleBanner;
 import com.yandex.mobile.ads.banner.BannerAdView;
 import com.yandex.mobile.ads.nativeads.template.NativeBannerView;
@@ -105,6 +108,14 @@ public class AdMediatorTest {
         LinearLayout slot = slot();
         AdMediator.loadBanner(slot, 0);
         assertEquals(0, slot.getChildCount());
+
+        // Vungle answers the load but gives no banner: the slot passes on.
+        order("banner", 7, 9);
+        Vungle.init("", activity, null);
+        slot = slot();
+        new VungleBannerLoader(0, "banner", slot).onAdLoad("banner");
+        assertEquals(1, slot.getChildCount());
+        assertTrue(slot.getChildAt(0) instanceof WebView);
     }
 
     @Test
@@ -136,6 +147,15 @@ public class AdMediatorTest {
         assertSame(vungle, ((RelativeLayout) second.getChildAt(0)).getChildAt(0));
         assertEquals(1, first.getChildCount());
         assertTrue(first.getChildAt(0) instanceof MoPubView);
+
+        // Vungle answers the load but has no native ad to give: the slot passes on.
+        AdapterUtils.adView = null;
+        AdapterUtils.bannerConfig = null;
+        Vungle.init("", activity, null);
+        LinearLayout third = slot();
+        new VungleMrecLoader("mrec", 3, third).onAdLoad("mrec");
+        assertEquals(1, third.getChildCount());
+        assertTrue(third.getChildAt(0) instanceof MoPubView);
     }
 
     @Test
