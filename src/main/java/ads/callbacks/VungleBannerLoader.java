@@ -10,8 +10,10 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.VungleBanner;
 import com.vungle.warren.error.VungleException;
 
+import mediation.util.AdapterUtils;
+
 /**
- * Keeps a single Vungle banner, held in AdapterUtils.interstitialConfig, across all banner slots.
+ * Keeps a single Vungle banner, held in AdapterUtils.vungleBanner, across all banner slots.
  */
 public class VungleBannerLoader implements LoadAdCallback {
 
@@ -28,22 +30,22 @@ public class VungleBannerLoader implements LoadAdCallback {
     @Override
     public void onAdLoad(String id) {
         // Tear down the previously shown banner before creating a new one
-        VungleBanner banner = mediation.util.AdapterUtils.interstitialConfig;
+        VungleBanner banner = AdapterUtils.vungleBanner;
         if (banner != null) {
             banner.b(true);
             banner.d = true;
             banner.h = null;
             // The old banner's container is reported as failed with code 7. It uses this loader's
             // slotIndex, not the old slot's.
-            AdMediator.bannerFailed(7, (LinearLayout) mediation.util.AdapterUtils.interstitialConfig.getParent(), slotIndex);
+            AdMediator.bannerFailed(7, (LinearLayout) AdapterUtils.vungleBanner.getParent(), slotIndex);
         }
-        mediation.util.AdapterUtils.interstitialConfig = Banners.getBanner(placementId, AdConfig.AdSize.BANNER, null);
-        if (mediation.util.AdapterUtils.interstitialConfig == null) {
+        AdapterUtils.vungleBanner = Banners.getBanner(placementId, AdConfig.AdSize.BANNER, null);
+        if (AdapterUtils.vungleBanner == null) {
             // No banner to show: the slot passes on as on a failed load.
             AdMediator.bannerFailed(7, container, slotIndex);
             return;
         }
-        container.addView(mediation.util.AdapterUtils.interstitialConfig);
+        container.addView(AdapterUtils.vungleBanner);
     }
 
     @Override

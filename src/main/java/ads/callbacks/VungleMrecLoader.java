@@ -11,6 +11,8 @@ import com.vungle.warren.LoadAdCallback;
 import com.vungle.warren.Vungle;
 import com.vungle.warren.error.VungleException;
 
+import mediation.util.AdapterUtils;
+
 import java.util.Objects;
 
 /**
@@ -31,28 +33,28 @@ public class VungleMrecLoader implements LoadAdCallback {
 
     @Override
     public void onAdLoad(String id) {
-        AdConfig bannerConfig = new AdConfig();
-        bannerConfig.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
-        bannerConfig.g(true);
+        AdConfig adConfig = new AdConfig();
+        adConfig.setAdSize(AdConfig.AdSize.VUNGLE_MREC);
+        adConfig.g(true);
         // A new native ad is fetched only when nothing is cached. Otherwise the cached view moves
         // to this container.
-        if (mediation.util.AdapterUtils.adView == null && mediation.util.AdapterUtils.bannerConfig == null) {
-            mediation.util.AdapterUtils.bannerConfig = Vungle.getNativeAd(placementId, bannerConfig, null);
-            if (mediation.util.AdapterUtils.bannerConfig != null) {
-                e.m.a.l1.i.k_2 nativeAdView = (e.m.a.l1.i.k_2) mediation.util.AdapterUtils.bannerConfig;
-                mediation.util.AdapterUtils.adView = Objects.requireNonNull(nativeAdView);
+        if (AdapterUtils.vungleNativeAdView == null && AdapterUtils.vungleNativeAd == null) {
+            AdapterUtils.vungleNativeAd = Vungle.getNativeAd(placementId, adConfig, null);
+            if (AdapterUtils.vungleNativeAd != null) {
+                e.m.a.l1.i.k_2 nativeAdView = (e.m.a.l1.i.k_2) AdapterUtils.vungleNativeAd;
+                AdapterUtils.vungleNativeAdView = Objects.requireNonNull(nativeAdView);
             }
         } else {
             // The cached view is already shown elsewhere: report that slot and detach the view
-            View v = mediation.util.AdapterUtils.adView;
+            View v = AdapterUtils.vungleNativeAdView;
             if (v != null) {
                 // The cached view sits in a RelativeLayout inside the earlier container, hence the
                 // two getParent calls.
                 AdMediator.mrecFailed(7, (LinearLayout) v.getParent().getParent(), slotIndex);
-                ((RelativeLayout) mediation.util.AdapterUtils.adView.getParent()).removeView(mediation.util.AdapterUtils.adView);
+                ((RelativeLayout) AdapterUtils.vungleNativeAdView.getParent()).removeView(AdapterUtils.vungleNativeAdView);
             }
         }
-        if (mediation.util.AdapterUtils.adView == null) {
+        if (AdapterUtils.vungleNativeAdView == null) {
             // No native ad to show: the slot passes on as on a failed load.
             AdMediator.mrecFailed(7, container, slotIndex);
             return;
@@ -60,7 +62,7 @@ public class VungleMrecLoader implements LoadAdCallback {
         // A fresh RelativeLayout wrapper is needed so a later move can detach the view from its
         // direct parent.
         RelativeLayout root = new RelativeLayout(container.getContext());
-        root.addView(mediation.util.AdapterUtils.adView);
+        root.addView(AdapterUtils.vungleNativeAdView);
         container.addView(root);
     }
 

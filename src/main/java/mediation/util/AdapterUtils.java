@@ -105,9 +105,9 @@ import org.json.JSONObject;
 public class AdapterUtils {
 
     public static boolean debugEnabled;
-    public static VungleBanner interstitialConfig;
-    public static z0 bannerConfig;
-    public static View adView;
+    public static VungleBanner vungleBanner;
+    public static z0 vungleNativeAd;
+    public static View vungleNativeAdView;
 
     /**
      * False when the config or the "inAppBidding" value is null. parseBoolean makes anything other

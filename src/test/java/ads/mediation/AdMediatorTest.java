@@ -57,9 +57,9 @@ public class AdMediatorTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdMediator.init(activity);
-        AdapterUtils.interstitialConfig = null;
-        AdapterUtils.bannerConfig = null;
-        AdapterUtils.adView = null;
+        AdapterUtils.vungleBanner = null;
+        AdapterUtils.vungleNativeAd = null;
+        AdapterUtils.vungleNativeAdView = null;
         AdHelper.progressDialogs.clear();
         next = new Intent("next");
     }
@@ -129,8 +129,8 @@ public class AdMediatorTest {
             assertEquals(views[i], slot.getChildAt(0).getClass());
             // Yandex fills MREC slots with its flexible banner, which takes the "banner" id.
             fail(order.getInt(i), order.getInt(i) == 6 ? "banner" : "mrec");
-            AdapterUtils.adView = null;
-            AdapterUtils.bannerConfig = null;
+            AdapterUtils.vungleNativeAdView = null;
+            AdapterUtils.vungleNativeAd = null;
         }
     }
 
@@ -149,8 +149,8 @@ public class AdMediatorTest {
         assertTrue(first.getChildAt(0) instanceof MoPubView);
 
         // Vungle answers the load but has no native ad to give: the slot passes on.
-        AdapterUtils.adView = null;
-        AdapterUtils.bannerConfig = null;
+        AdapterUtils.vungleNativeAdView = null;
+        AdapterUtils.vungleNativeAd = null;
         Vungle.init("", activity, null);
         LinearLayout third = slot();
         new VungleMrecLoader("mrec", 3, third).onAdLoad("mrec");
