@@ -903,44 +903,44 @@ public class AdapterUtils {
 
 
 
-    public static void loadAdColonyBanner(LinearLayout container, int configType) {
+    public static void loadAdColonyBanner(LinearLayout container, int slotIndex) {
         JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         // A missing "adcolony" section throws NullPointerException here. A missing zone key yields
         // "" from optString.
         Objects.requireNonNull(jo);
         String zone = jo.optString("banner");
-        e.a.a.b.j(zone, new AdViewRetryListener(container, configType), e.a.a.d_2.d, null);
+        e.a.a.b.j(zone, new AdViewRetryListener(container, slotIndex), e.a.a.d_2.d, null);
     }
 
-    public static void loadAdColonyMrec(LinearLayout container, int configType) {
+    public static void loadAdColonyMrec(LinearLayout container, int slotIndex) {
         JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         Objects.requireNonNull(jo);
         String zone = jo.optString("mrec");
-        e.a.a.b.j(zone, new AdViewListener(container, configType), e.a.a.d_2.c, null);
+        e.a.a.b.j(zone, new AdViewListener(container, slotIndex), e.a.a.d_2.c, null);
     }
 
-    public static void loadAdColonyInterstitial(Context context, Intent nextWaterfall, int configType) {
-        // The loading indicator appears only when a next-waterfall intent is given. The same rule
+    public static void loadAdColonyInterstitial(Context context, Intent intent, int requestCode) {
+        // The loading indicator appears only when a next screen's intent is given. The same rule
         // applies in every interstitial loader here.
-        if (nextWaterfall != null) {
+        if (intent != null) {
             AdHelper.showLoading(context);
         }
 
         JSONObject jo = AdMediator.config.optJSONObject("adcolony");
         Objects.requireNonNull(jo);
         String zone = jo.optString("interstitial");
-        e.a.a.b.k(zone, new InterstitialListener(context, nextWaterfall, configType), null);
+        e.a.a.b.k(zone, new InterstitialListener(context, intent, requestCode), null);
     }
 
-    public static void loadStartAppBanner(LinearLayout container, int configType) {
+    public static void loadStartAppBanner(LinearLayout container, int slotIndex) {
         Banner banner = new Banner(AdHelper.getActivity(container.getContext()));
-        banner.setBannerListener(new StartAppBannerListener(container, banner, configType));
+        banner.setBannerListener(new StartAppBannerListener(container, banner, slotIndex));
         banner.loadAd();
     }
 
-    public static void loadStartAppMrec(LinearLayout view, int configType) {
-        Mrec mrec = new Mrec(AdHelper.getActivity(view.getContext()));
-        mrec.setBannerListener(new StartAppMrecListener(view, mrec, configType));
+    public static void loadStartAppMrec(LinearLayout container, int slotIndex) {
+        Mrec mrec = new Mrec(AdHelper.getActivity(container.getContext()));
+        mrec.setBannerListener(new StartAppMrecListener(container, mrec, slotIndex));
         mrec.loadAd();
     }
 
@@ -963,19 +963,19 @@ public class AdapterUtils {
         return banner;
     }
 
-    public static void loadIronSourceBanner(LinearLayout ad, int configType) {
-        Activity activity = AdHelper.getActivity(ad.getContext());
+    public static void loadIronSourceBanner(LinearLayout container, int slotIndex) {
+        Activity activity = AdHelper.getActivity(container.getContext());
         l0 banner = createBanner(activity, e.i.e.w.e);
-        banner.setBannerListener(new IronSourceBannerListener(ad, banner, configType));
+        banner.setBannerListener(new IronSourceBannerListener(container, banner, slotIndex));
 
         // load an automatic banner.
         m0.c_2.a.s(banner, "");
     }
 
-    public static void loadIronSourceRectangle(LinearLayout ad, int configType) {
-        Activity activity = AdHelper.getActivity(ad.getContext());
+    public static void loadIronSourceRectangle(LinearLayout container, int slotIndex) {
+        Activity activity = AdHelper.getActivity(container.getContext());
         l0 mRectangle = createBanner(activity, e.i.e.w.f);
-        mRectangle.setBannerListener(new IronSourceRectangleListener(ad, mRectangle, configType));
+        mRectangle.setBannerListener(new IronSourceRectangleListener(container, mRectangle, slotIndex));
 
         // load an automatic banner.
         m0.c_2.a.s(mRectangle, "");
@@ -985,13 +985,13 @@ public class AdapterUtils {
      * The listener is installed in all three places before loading, so results from every branch
      * below reach it, including the error ones.
      */
-    public static void loadIronSourceInterstitial(Context context, Intent nextWaterfall, int configType) {
-        if (nextWaterfall != null) {
+    public static void loadIronSourceInterstitial(Context context, Intent intent, int requestCode) {
+        if (intent != null) {
             AdHelper.showLoading(context);
         }
 
         //**** Setting the interstitial listeners *****//
-        IronSourceInterstitialListener listener = new IronSourceInterstitialListener(context, nextWaterfall, configType);
+        IronSourceInterstitialListener listener = new IronSourceInterstitialListener(context, intent, requestCode);
         m0 instance = m0.c_2.a;
         e.i.e.c2.d_2.a tag = e.i.e.c2.d_2.a.API;
         instance.g.a(tag, "setInterstitialListener(ISListener)", 1);
@@ -1053,51 +1053,51 @@ public class AdapterUtils {
 
     }
 
-    public static void loadUnityBanner(LinearLayout ad, int configType) {
-        Activity activity = AdHelper.getActivity(ad.getContext());
+    public static void loadUnityBanner(LinearLayout container, int slotIndex) {
+        Activity activity = AdHelper.getActivity(container.getContext());
         // Fixed 320x50 size with the "banner" placement id.
         BannerView bannerView = new BannerView(activity, "banner", new UnityBannerSize(320, 50));
-        bannerView.setListener(new UnityBannerListener(ad, bannerView, configType));
+        bannerView.setListener(new UnityBannerListener(container, bannerView, slotIndex));
 
         // Load the banner:
         bannerView.load();
     }
 
-    public static void loadUnityMrec(LinearLayout ad, int configType) {
-        Activity activity = AdHelper.getActivity(ad.getContext());
+    public static void loadUnityMrec(LinearLayout container, int slotIndex) {
+        Activity activity = AdHelper.getActivity(container.getContext());
         BannerView mrec = new BannerView(activity, "banner", new UnityBannerSize(300, 250));
-        mrec.setListener(new UnityBannerAltListener(ad, mrec, configType));
+        mrec.setListener(new UnityBannerAltListener(container, mrec, slotIndex));
 
         // Load the mrec:
         mrec.load();
     }
 
-    public static void loadVungleBanner(LinearLayout ad, int configType) {
+    public static void loadVungleBanner(LinearLayout container, int slotIndex) {
         // If the SDK is not initialized, no load is attempted and failure code 7 is reported
         // instead.
         if (Vungle.isInitialized()) {
             JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String banner = jo.optString("banner");
-            e.m.a.i_2.c(banner, AdConfig.AdSize.BANNER, new VungleBannerLoader(configType, banner, ad));
+            e.m.a.i_2.c(banner, AdConfig.AdSize.BANNER, new VungleBannerLoader(slotIndex, banner, container));
         } else {
-            AdMediator.bannerFailed(7, ad, configType);
+            AdMediator.bannerFailed(7, container, slotIndex);
         }
     }
 
-    public static void loadVungleMrec(LinearLayout ad, int configType) {
+    public static void loadVungleMrec(LinearLayout container, int slotIndex) {
         if (Vungle.isInitialized()) {
             JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String mrec = jo.optString("mrec");
-            Vungle.loadAd(mrec, new VungleMrecLoader(mrec, configType, ad));
+            Vungle.loadAd(mrec, new VungleMrecLoader(mrec, slotIndex, container));
         } else {
-            AdMediator.mrecFailed(7, ad, configType);
+            AdMediator.mrecFailed(7, container, slotIndex);
         }
     }
 
-    public static void loadVungleInterstitial(Context context, Intent nextWaterfall, int configType) {
-        if (nextWaterfall != null) {
+    public static void loadVungleInterstitial(Context context, Intent intent, int requestCode) {
+        if (intent != null) {
             AdHelper.showLoading(context);
         }
 
@@ -1105,50 +1105,50 @@ public class AdapterUtils {
             JSONObject jo = AdMediator.config.optJSONObject("vungle");
             Objects.requireNonNull(jo);
             String interstitial = jo.optString("interstitial");
-            Vungle.loadAd(interstitial, new VunglePlayListener(interstitial, nextWaterfall, context, configType));
+            Vungle.loadAd(interstitial, new VunglePlayListener(interstitial, intent, context, requestCode));
         } else {
-            AdMediator.interstitialFailed(7, context, nextWaterfall, configType);
+            AdMediator.interstitialFailed(7, context, intent, requestCode);
         }
     }
 
-    public static void loadYandexNative(LinearLayout ad, int configType) {
+    public static void loadYandexNative(LinearLayout container, int slotIndex) {
         JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         // An empty or missing "native" id falls back to the flexible banner.
         if (jo.optString("native").isEmpty()) {
-            loadYandexFlexBanner(ad, configType);
+            loadYandexFlexBanner(container, slotIndex);
             return;
         }
-        NativeAdLoader nativeAdLoader = new NativeAdLoader(ad.getContext());
-        nativeAdLoader.setNativeAdLoadListener(new YandexNativeListener(ad, configType));
+        NativeAdLoader nativeAdLoader = new NativeAdLoader(container.getContext());
+        nativeAdLoader.setNativeAdLoadListener(new YandexNativeListener(container, slotIndex));
         jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         String nativeAd = jo.optString("native");
         nativeAdLoader.loadAd(new NativeAdRequestConfiguration.Builder(nativeAd).setShouldLoadImagesAutomatically(true).build());
     }
 
-    public static void loadYandexFlexBanner(LinearLayout ad, int configType) {
-        BannerAdView bannerAdView = new BannerAdView(ad.getContext());
+    public static void loadYandexFlexBanner(LinearLayout container, int slotIndex) {
+        BannerAdView bannerAdView = new BannerAdView(container.getContext());
         JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         bannerAdView.setBlockId(jo.optString("banner"));
         bannerAdView.setAdSize(AdSize.flexibleSize(-1, 250));
-        bannerAdView.setBannerAdEventListener(new YandexFlexBannerListener(ad, bannerAdView, configType));
+        bannerAdView.setBannerAdEventListener(new YandexFlexBannerListener(container, bannerAdView, slotIndex));
         bannerAdView.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void loadYandexBanner(LinearLayout ad, int configType) {
-        BannerAdView bannerAdView = new BannerAdView(ad.getContext());
+    public static void loadYandexBanner(LinearLayout container, int slotIndex) {
+        BannerAdView bannerAdView = new BannerAdView(container.getContext());
         JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         bannerAdView.setBlockId(jo.optString("banner"));
         bannerAdView.setAdSize(AdSize.stickySize(-1));
-        bannerAdView.setBannerAdEventListener(new YandexBannerListener(ad, bannerAdView, configType));
+        bannerAdView.setBannerAdEventListener(new YandexBannerListener(container, bannerAdView, slotIndex));
         bannerAdView.loadAd(new AdRequest.Builder().build());
     }
 
-    public static void loadYandexInterstitial(Context mContext, Intent nextWaterfall, int configType) {
-        if (nextWaterfall != null) {
+    public static void loadYandexInterstitial(Context mContext, Intent intent, int requestCode) {
+        if (intent != null) {
             AdHelper.showLoading(mContext);
         }
 
@@ -1157,7 +1157,7 @@ public class AdapterUtils {
         JSONObject jo = AdMediator.config.optJSONObject("yandex");
         Objects.requireNonNull(jo);
         interstitialAd.setBlockId(jo.optString("interstitial"));
-        interstitialAd.setInterstitialAdEventListener(new YandexInterstitialListener(interstitialAd, mContext, nextWaterfall, configType));
+        interstitialAd.setInterstitialAdEventListener(new YandexInterstitialListener(interstitialAd, mContext, intent, requestCode));
         interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
@@ -1184,11 +1184,11 @@ public class AdapterUtils {
     }
 
     /**
-     * The next-waterfall intent is attached under the extra "intent" only when present.
+     * The next screen's intent is attached under the extra "intent" only when present.
      */
-    public static void openWebInterstitial(Context context, Intent nextWaterfall) {
-        if (nextWaterfall != null) {
-            context.startActivity(new Intent(context, WebInterstitial.class).putExtra("intent", nextWaterfall));
+    public static void openWebInterstitial(Context context, Intent intent) {
+        if (intent != null) {
+            context.startActivity(new Intent(context, WebInterstitial.class).putExtra("intent", intent));
         } else {
             context.startActivity(new Intent(context, WebInterstitial.class));
         }
