@@ -28,7 +28,7 @@ public class AdViewListener extends AdColonyAdViewListener {
     }
 
     @Override
-    public void onRequestNotFilled(AdColonyZone errorCode) {
+    public void onRequestNotFilled(AdColonyZone zone) {
         AdMediator.mrecFailed(8, container, slotIndex);
     }
 

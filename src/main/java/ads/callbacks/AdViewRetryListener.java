@@ -28,7 +28,7 @@ public class AdViewRetryListener extends AdColonyAdViewListener {
     }
 
     @Override
-    public void onRequestNotFilled(AdColonyZone errorCode) {
+    public void onRequestNotFilled(AdColonyZone zone) {
         AdMediator.bannerFailed(8, container, slotIndex);
     }
 

@@ -9,7 +9,7 @@ import com.vungle.warren.error.VungleException;
 public class EmptyAutoCacheListener implements InitCallback {
 
     @Override
-    public void onAutoCacheAdAvailable(String s) { }
+    public void onAutoCacheAdAvailable(String id) { }
 
     @Override
     public void onSuccess() { }

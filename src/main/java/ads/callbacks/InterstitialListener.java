@@ -45,7 +45,7 @@ public class InterstitialListener extends AdColonyInterstitialListener {
     }
 
     @Override
-    public void onRequestNotFilled(AdColonyZone errorCode) {
+    public void onRequestNotFilled(AdColonyZone zone) {
         AdMediator.interstitialFailed(8, context, intent, requestCode);
     }
 

@@ -30,7 +30,7 @@ public class StartAppInterstitialListener implements AdEventListener {
     }
 
     @Override
-    public void onReceiveAd(Ad arg0) {
+    public void onReceiveAd(Ad loadedAd) {
         ad.showAd(new AdDisplayListener() {
             @Override
             public void adHidden(Ad ad) {
@@ -61,7 +61,7 @@ public class StartAppInterstitialListener implements AdEventListener {
     }
 
     @Override
-    public void onFailedToReceiveAd(Ad arg0) {
+    public void onFailedToReceiveAd(Ad failedAd) {
         AdMediator.interstitialFailed(3, context, intent, requestCode);
     }
 

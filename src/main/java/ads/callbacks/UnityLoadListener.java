@@ -30,16 +30,16 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         UnityAds.show(AdHelper.getActivity(context), "video", new IUnityAdsShowListener() {
             @Override
-            public void onUnityAdsShowFailure(String s, UnityAds.UnityAdsShowError e, String msg) {
+            public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
                 // Network code 2; the next network gets the same follow-up screen.
                 AdMediator.interstitialFailed(2, context, nextIntent, requestCode);
             }
             @Override
-            public void onUnityAdsShowStart(String s) { }
+            public void onUnityAdsShowStart(String placementId) { }
             @Override
-            public void onUnityAdsShowClick(String s) { }
+            public void onUnityAdsShowClick(String placementId) { }
             @Override
-            public void onUnityAdsShowComplete(String s, UnityAds.UnityAdsShowCompletionState state) {
+            public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
                 // A null nextIntent means there is no next screen. The loading overlay is then not
                 // hidden here.
                 if (nextIntent != null) {
@@ -51,7 +51,7 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
     }
 
     @Override
-    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError e, String message) {
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
         AdMediator.interstitialFailed(2, context, nextIntent, requestCode);
     }
 

@@ -37,7 +37,7 @@ public class VunglePlayListener implements LoadAdCallback {
         if (Vungle.canPlayAd(placementId)) {
             Vungle.playAd(placementId, new AdConfig(), new PlayAdCallback() {
                 @Override
-                public void onAdEnd(String s) {
+                public void onAdEnd(String id) {
                     // The next screen opens only from the one-argument onAdEnd, and only when an
                     // intent exists.
                     if (intent != null) {
@@ -50,19 +50,19 @@ public class VunglePlayListener implements LoadAdCallback {
                     AdMediator.interstitialFailed(7, context, intent, requestCode);
                 }
                 @Override
-                public void onAdStart(String s) { }
+                public void onAdStart(String id) { }
                 @Override
-                public void onAdClick(String s) { }
+                public void onAdClick(String id) { }
                 // The three-argument onAdEnd does nothing, so all navigation relies on the
                 // overload above.
                 @Override
-                public void onAdEnd(String s, boolean completed, boolean clicked) {}
+                public void onAdEnd(String id, boolean completed, boolean clicked) {}
                 @Override
-                public void onAdLeftApplication(String s) { }
+                public void onAdLeftApplication(String id) { }
                 @Override
-                public void onAdViewed(String s) { }
+                public void onAdViewed(String id) { }
                 @Override
-                public void onAdRewarded(String s) { }
+                public void onAdRewarded(String id) { }
             });
             // The overlay is hidden as soon as playback is requested, without waiting for the ad
             // to start.

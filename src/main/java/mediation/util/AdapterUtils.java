@@ -129,7 +129,7 @@ public class AdapterUtils {
     /**
      * Returns -1 when the telephony service lookup throws.
      */
-    public static int getPhoneType2(Context context) {
+    public static int getPhoneType(Context context) {
         int phoneType = -1;
         try {
             phoneType = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getPhoneType();
@@ -152,12 +152,12 @@ public class AdapterUtils {
     }
 
     // get package info from context
-    public static PackageInfo getPackageInfo2(Context context) throws PackageManager.NameNotFoundException {
+    public static PackageInfo getPackageInfo(Context context) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
     }
 
     // get the installer package name from context
-    public static String getInstallerPackageName2(Context context) {
+    public static String getInstallerPackageName(Context context) {
         // Never returns null: "" stands for both an unknown installer and a failed lookup.
         String installer = null;
         try {
@@ -232,11 +232,11 @@ public class AdapterUtils {
         return data;
     }
 
-    public static boolean alwaysTrueB(Activity activity, String[] adapterClasses) {
+    public static boolean verifyAdapterClasses(Activity activity, String[] adapterClasses) {
         return true;
     }
 
-    public static boolean alwaysTrueA(ArrayList<Pair<String, String>> requiredPermissions) {
+    public static boolean verifyPermissions(ArrayList<Pair<String, String>> requiredPermissions) {
         return true;
     }
 
@@ -754,8 +754,8 @@ public class AdapterUtils {
                     if (ad.equalsIgnoreCase(supersonicAdsPrefix) || isAdapterCompatible(adapterData)) {
                         validateSdkVersion(adapterSource);
                         boolean verifyActivities = verifyActivities(activity, adapterData.c);
-                        boolean verifyPermissions = alwaysTrueA(null);
-                        boolean verifyAdapterClasses = alwaysTrueB(activity, null);
+                        boolean verifyPermissions = verifyPermissions(null);
+                        boolean verifyAdapterClasses = verifyAdapterClasses(activity, null);
                         boolean verifyContentProviders = verifyContentProviders(activity, adapterData.d);
 
                         adapterValid = verifyActivities && verifyPermissions
