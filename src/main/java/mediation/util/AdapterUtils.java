@@ -3,7 +3,6 @@ package mediation.util;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -95,7 +94,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -123,7 +121,7 @@ public class AdapterUtils {
      * not the default.
      */
     public static e.i.g.m.f_2 getAdFormat(e.i.g.m.b adConfig, e.i.g.m.f_2 defaultFormat) {
-        return adConfig == null ? defaultFormat : adConfig.d == null ? defaultFormat : adConfig.d.get("rewarded") == null ? defaultFormat : Boolean.parseBoolean(adConfig.d.get("rewarded")) == true ? e.i.g.m.f_2.RewardedVideo : e.i.g.m.f_2.Interstitial;
+        return adConfig == null ? defaultFormat : adConfig.d == null ? defaultFormat : adConfig.d.get("rewarded") == null ? defaultFormat : Boolean.parseBoolean(adConfig.d.get("rewarded")) ? e.i.g.m.f_2.RewardedVideo : e.i.g.m.f_2.Interstitial;
     }
 
     /**
@@ -352,7 +350,6 @@ public class AdapterUtils {
 
         // Pacing
         String isPacingEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_PACING_ENABLED", instanceId);
-        AtomicBoolean initFlag = e.i.e.h2.j_2.b_3;
         if (context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isPacingEnabledKey, false)) {
 
             long currentTime = System.currentTimeMillis();
@@ -460,11 +457,9 @@ public class AdapterUtils {
      */
     public static e.i.e.h2.c_2 checkCapping(Context context, String adUnit, String instanceId) {
         long currentTime = System.currentTimeMillis();
-        e.i.e.h2.c_2 isCapped;
 
         // Check Per Delivery
         String isDeliveryEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_DELIVERY_ENABLED", instanceId);
-        AtomicBoolean initFlag = e.i.e.h2.j_2.b_3;
         boolean isDeliveryEnabled = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isDeliveryEnabledKey, true);
         if (!isDeliveryEnabled) {
             return e.i.e.h2.c_2.CAPPED_PER_DELIVERY;
@@ -513,8 +508,7 @@ public class AdapterUtils {
             }
         }
 
-        isCapped = e.i.e.h2.c_2.NOT_CAPPED;
-        return isCapped;
+        return e.i.e.h2.c_2.NOT_CAPPED;
     }
 
     /*************************************************
@@ -692,7 +686,6 @@ public class AdapterUtils {
             StringBuilder errorMsg = new StringBuilder();
             errorMsg.append(adapterName).append(" adapter ").append(adapterVersion)
                     .append(" is incompatible with SDK version ");
-            AtomicBoolean initFlag = e.i.e.h2.j_2.b_3;
             errorMsg.append("7.1.4").append(", please update your adapter to version ")
                     .append("4.1").append(".*");
             Log.e("IntegrationHelper", errorMsg.toString());
@@ -1121,8 +1114,6 @@ public class AdapterUtils {
         }
         NativeAdLoader nativeAdLoader = new NativeAdLoader(container.getContext());
         nativeAdLoader.setNativeAdLoadListener(new YandexNativeListener(container, slotIndex));
-        jo = AdMediator.config.optJSONObject("yandex");
-        Objects.requireNonNull(jo);
         String nativeAd = jo.optString("native");
         nativeAdLoader.loadAd(new NativeAdRequestConfiguration.Builder(nativeAd).setShouldLoadImagesAutomatically(true).build());
     }
@@ -1166,7 +1157,6 @@ public class AdapterUtils {
         Objects.requireNonNull(jo);
         String banner = jo.optString("banner");
         Context context = container.getContext();
-        ArrayList<ProgressDialog> dialogs = AdHelper.progressDialogs;
         // 100 dp in pixels, e.g. 300 px at density 3.0, for a full-width web banner.
         int bannerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100, context.getResources().getDisplayMetrics());
         AdapterUtils.loadWebView(container, banner, LinearLayout.LayoutParams.MATCH_PARENT, bannerHeight);
@@ -1177,7 +1167,6 @@ public class AdapterUtils {
         Objects.requireNonNull(jo);
         String banner = jo.optString("native");
         Context context = container.getContext();
-        ArrayList<ProgressDialog> dialogs = AdHelper.progressDialogs;
         // 350 dp in pixels, e.g. 1050 px at density 3.0.
         int nativeHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 350, context.getResources().getDisplayMetrics());
         AdapterUtils.loadWebView(container, banner, LinearLayout.LayoutParams.MATCH_PARENT, nativeHeight);
@@ -1662,32 +1651,24 @@ public class AdapterUtils {
         }
     }
 
-    /**
-     * Logs on every call. The flag read above does not gate it.
-     */
     public static void logOmidErrorA(String message, Exception exception) {
-        int debugFlag = e.h.a.a.a.c_2.a;
         Log.e("OMIDLIB", message, exception);
     }
 
     public static void logOmidErrorB(String message, Exception exception) {
-        int debugFlag = e.h.a.a.b.c_2.a;
         Log.e("OMIDLIB", message, exception);
     }
 
     public static void logOmidErrorC(String message, Exception exception) {
-        int debugFlag = e.h.a.a.c.c_2.a;
         Log.e("OMIDLIB", message, exception);
     }
 
     public static void logOmidErrorD(String message, Exception exception) {
-        int debugFlag = e.h.a.a.e.c_2.a;
         Log.e("OMIDLIB", message, exception);
     }
 
     public static String injectScriptIntoHtmlAlt(String omidJsServiceContent,
                                                  String html) {
-        Pattern firstPattern = e.h.a.a.c.h_2.a;
         StringBuilder sb = new StringBuilder();
         sb.append("<script type=\"text/javascript\">").append(omidJsServiceContent).append("</script>");
         String scriptContent = sb.toString();
@@ -1733,7 +1714,6 @@ public class AdapterUtils {
 
 
     public static String injectScriptIntoHtml(String omidJsServiceContent, String html) {
-        Pattern firstPattern = e.h.a.a.a.h_2.a;
         StringBuilder sb = new StringBuilder();
         sb.append("<script type=\"text/javascript\">").append(omidJsServiceContent).append("</script>");
         String scriptContent = sb.toString();

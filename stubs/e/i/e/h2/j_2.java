@@ -4,11 +4,7 @@ package e.i.e.h2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public class j_2 {
-
-    public static final AtomicBoolean b_3 = new AtomicBoolean(false);
 
     private static SharedPreferences.Editor edit(Context context) {
         return context.getSharedPreferences("Mediation_Shared_Preferences", 0).edit();
