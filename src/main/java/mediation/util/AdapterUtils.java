@@ -350,7 +350,7 @@ public class AdapterUtils {
 
         // Pacing
         String isPacingEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_PACING_ENABLED", instanceId);
-        if (context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isPacingEnabledKey, false)) {
+        if (context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getBoolean(isPacingEnabledKey, false)) {
 
             long currentTime = System.currentTimeMillis();
             String key = buildCappingKey(adUnit, "CappingManager.TIME_OF_THE_PREVIOUS_SHOW", instanceId);
@@ -360,18 +360,18 @@ public class AdapterUtils {
         // Capping
         String isCappingEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_CAPPING_ENABLED", instanceId);
 
-        if (context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isCappingEnabledKey, false)) {
+        if (context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getBoolean(isCappingEnabledKey, false)) {
             String maxNumberOfShowsKey = buildCappingKey(adUnit, "CappingManager.MAX_NUMBER_OF_SHOWS", instanceId);
-            int maxNumberOfShows = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getInt(maxNumberOfShowsKey, 0);
+            int maxNumberOfShows = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getInt(maxNumberOfShowsKey, 0);
 
             String currentNumberOfShowsKey = buildCappingKey(adUnit, "CappingManager.CURRENT_NUMBER_OF_SHOWS", instanceId);
-            int currentNumberOfShows = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getInt(currentNumberOfShowsKey, 0);
+            int currentNumberOfShows = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getInt(currentNumberOfShowsKey, 0);
             boolean noShowsRecorded = currentNumberOfShows == 0;
 
             // Cache time threshold if it is the first show
             if (noShowsRecorded) {
                 String cappingTypeKey = buildCappingKey(adUnit, "CappingManager.CAPPING_TYPE", instanceId);
-                String cappingTypeValue = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getString(cappingTypeKey, "d");
+                String cappingTypeValue = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getString(cappingTypeKey, "d");
                 e.i.e.d2.o cappingType = null;
                 e.i.e.d2.o[] cappingTypes = e.i.e.d2.o.values();
                 // Only the first two capping types are searched. The stored value defaults to "d"
@@ -460,17 +460,17 @@ public class AdapterUtils {
 
         // Check Per Delivery
         String isDeliveryEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_DELIVERY_ENABLED", instanceId);
-        boolean isDeliveryEnabled = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isDeliveryEnabledKey, true);
+        boolean isDeliveryEnabled = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getBoolean(isDeliveryEnabledKey, true);
         if (!isDeliveryEnabled) {
             return e.i.e.h2.c_2.CAPPED_PER_DELIVERY;
         } else {
             // Check Per Pace
             String isPacingEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_PACING_ENABLED", instanceId);
-            if (context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isPacingEnabledKey, false)) {
+            if (context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getBoolean(isPacingEnabledKey, false)) {
                 String lastElapsedTimeKey = buildCappingKey(adUnit, "CappingManager.TIME_OF_THE_PREVIOUS_SHOW", instanceId);
-                long lastElapsedTime = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getLong(lastElapsedTimeKey, 0L);
+                long lastElapsedTime = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getLong(lastElapsedTimeKey, 0L);
                 String perPaceKey = buildCappingKey(adUnit, "CappingManager.SECONDS_BETWEEN_SHOWS", instanceId);
-                int perPace = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getInt(perPaceKey, 0);
+                int perPace = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getInt(perPaceKey, 0);
 
                 // Pacing example: SECONDS_BETWEEN_SHOWS = 30 and the previous show was stored
                 // 20000 ms ago. Since 20000 < 30000, the result is CAPPED_PER_PACE. With no stored
@@ -480,15 +480,15 @@ public class AdapterUtils {
                 }
             } // Check Per Capping
             String isCappingEnabledKey = buildCappingKey(adUnit, "CappingManager.IS_CAPPING_ENABLED", instanceId);
-            if (context.getSharedPreferences("Mediation_Shared_Preferences", 0).getBoolean(isCappingEnabledKey, false)) {
+            if (context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getBoolean(isCappingEnabledKey, false)) {
                 String maxShowsKey = buildCappingKey(adUnit, "CappingManager.MAX_NUMBER_OF_SHOWS", instanceId);
-                int maxShowsValue = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getInt(maxShowsKey, 0);
+                int maxShowsValue = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getInt(maxShowsKey, 0);
 
                 String currentShowsKey = buildCappingKey(adUnit, "CappingManager.CURRENT_NUMBER_OF_SHOWS", instanceId);
-                int currentShowsValue = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getInt(currentShowsKey, 0);
+                int currentShowsValue = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getInt(currentShowsKey, 0);
 
                 String timeThresholdKey = buildCappingKey(adUnit, "CappingManager.CAPPING_TIME_THRESHOLD", instanceId);
-                long timeThresholdValue = context.getSharedPreferences("Mediation_Shared_Preferences", 0).getLong(timeThresholdKey, 0L);
+                long timeThresholdValue = context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).getLong(timeThresholdKey, 0L);
 
                 // Once the stored threshold is reached, this check resets the show count and the
                 // threshold to 0, so checking has a side effect on storage. A threshold of 0 means
@@ -844,7 +844,7 @@ public class AdapterUtils {
             int responseCode = urlConnection.getResponseCode();
             // Only a 400 notifies the listener, with success false. Other failures return null
             // silently.
-            if (responseCode == 400) {
+            if (responseCode == HttpURLConnection.HTTP_BAD_REQUEST) {
                 if (listener != null) {
                     ((v0.c_2.a) listener).a(false, "Bad Request - 400");
                 }

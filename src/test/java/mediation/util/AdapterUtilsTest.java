@@ -78,7 +78,7 @@ public class AdapterUtilsTest {
         // delivery off wins over pacing
         saveCappingConfig(ctx, "Interstitial", "p", capping(false, false, false, null, 0, 0));
         assertEquals(c_2.CAPPED_PER_DELIVERY, getCappingStatus(ctx, placement));
-        SharedPreferences sp = ctx.getSharedPreferences("Mediation_Shared_Preferences", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis(), t = sp.getLong("Interstitial_CappingManager.CAPPING_TIME_THRESHOLD_p", 0);
         assertTrue(t % 86400000 == 0 && t > now && t <= now + 86400000); // next UTC midnight
 

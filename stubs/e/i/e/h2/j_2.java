@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 public class j_2 {
 
     private static SharedPreferences.Editor edit(Context context) {
-        return context.getSharedPreferences("Mediation_Shared_Preferences", 0).edit();
+        return context.getSharedPreferences("Mediation_Shared_Preferences", Context.MODE_PRIVATE).edit();
     }
 
     public static void G(Context context, String key, boolean value) {
